@@ -401,25 +401,26 @@ public class MainActivity extends AppCompatActivity {
 
         // Hide it in the first time
         previousButton.setVisibility(View.INVISIBLE);
-        // These are the defaults for the first entry. The restored-state block below overrides
-        // them when the saved index is past 0 or at the end. The next button keeps whatever
-        // visibility the layout gives it.
+        // These are the defaults for the first entry. The block below overrides them when the
+        // index, restored or kept by the static field, is past 0 or at the end. The next button
+        // keeps whatever visibility the layout gives it until then.
         restartButton.setVisibility(View.INVISIBLE);
 
         // Recover the last item if it has some data
-        if (savedInstanceState != null) {
+        if (savedInstanceState != null)
             // Bundle.getInt returns 0 when the key is absent, so a missing value falls back to the
             // first entry. The restored value must still be a valid index into the list, which is
             // rebuilt with the same contents on every create.
             currentIndex = savedInstanceState.getInt("CURRENT_INDEX");
 
-            // Repeats the visibility rules of showPhrase for the restored index, since showPhrase
-            // itself is not called here.
-            if (currentIndex > 0)
-                previousButton.setVisibility(View.VISIBLE);
+        // Repeats the visibility rules of showPhrase for the current index, since showPhrase
+        // itself is not called here.
+        if (currentIndex > 0)
+            previousButton.setVisibility(View.VISIBLE);
 
-            if (currentIndex == phrases.size() - 1)
-                restartButton.setVisibility(View.VISIBLE);
+        if (currentIndex == phrases.size() - 1) {
+            nextButton.setVisibility(View.INVISIBLE);
+            restartButton.setVisibility(View.VISIBLE);
         }
 
         // Populate the views
@@ -428,9 +429,9 @@ public class MainActivity extends AppCompatActivity {
         else
             labelView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
 
-        // This block mirrors showPhrase without the every-tenth ad check and without setting the
-        // next button's visibility. Any change to how an entry is displayed has to be made in both
-        // places.
+        // This block mirrors showPhrase without the every-tenth ad check and without the buttons'
+        // visibility, which is set above. Any change to how an entry is displayed has to be made
+        // in both places.
         phraseView.setText(phrases.get(currentIndex).getPhrase());
         descriptionView.setText(phrases.get(currentIndex).getDescription());
         exampleView.setText(phrases.get(currentIndex).getExample());

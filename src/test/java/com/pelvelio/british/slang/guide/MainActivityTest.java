@@ -129,7 +129,12 @@ public class MainActivityTest {
         assertButtons(true, true, false);
         launchAt(184);
         assertEntry("185/185", "Zed");
-        assertTrue(activity.findViewById(R.id.ibRestart).isShown());
+        assertButtons(true, false, true);
+        controller.pause().stop().destroy();
+        controller = Start.launch(null); // reopened in the same process: the static index stays
+        activity = controller.get();
+        assertEntry("185/185", "Zed");
+        assertButtons(true, false, true);
     }
 
     @Test
