@@ -1,5 +1,5 @@
 // A plain stand-in for Google's ads SDK, which no registry here serves: no network, no real ads.
-// a() is called when a shown interstitial closes; onAdFailedToLoad and d() are never called.
+// onAdClosed() is called when a shown interstitial closes; onAdFailedToLoad and d() are never called.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
@@ -7,7 +7,7 @@ public abstract class AdListener {
     public void onAdFailedToLoad(int errorCode) {
     }
 
-    public void a() {
+    public void onAdClosed() {
     }
 
     public void d() {

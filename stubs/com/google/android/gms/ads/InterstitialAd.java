@@ -1,6 +1,6 @@
 // A plain stand-in for Google's ads SDK, which no registry here serves: no network, no real ads.
 // A load is pending until the main looper runs, then ready; show() uses a ready ad up and closes
-// it at once, which calls the listener's a().
+// it at once, which calls the listener's onAdClosed().
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -49,6 +49,6 @@ public class InterstitialAd {
         Log.d("Ads", "interstitial show");
         loaded = false;
         if (adListener != null)
-            adListener.a();
+            adListener.onAdClosed();
     }
 }

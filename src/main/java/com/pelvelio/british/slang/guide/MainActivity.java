@@ -357,7 +357,7 @@ public class MainActivity extends AppCompatActivity {
         // very first request.
         interstitialAd.setAdListener(new AdListener() {
             // No retry happens on failure. The next load attempt only comes from a later
-            // showInterstitialAd call, or from the reload in a() below.
+            // showInterstitialAd call, or from the reload in onAdClosed() below.
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 // Code to be executed when an ad request fails.
@@ -366,7 +366,7 @@ public class MainActivity extends AppCompatActivity {
             // Requests the next interstitial as soon as this callback fires, so a later show call
             // is more likely to find one already loaded.
             @Override
-            public void a() {
+            public void onAdClosed() {
                 // Load the next interstitial.
                 loadInterstitialAd();
             }
