@@ -344,7 +344,7 @@ public class MainActivity extends AppCompatActivity {
         MobileAds.initialize(this);
 
         // Create an ad request and load it
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -380,16 +380,16 @@ public class MainActivity extends AppCompatActivity {
         loadPhrases();
 
         // Bind the views
-        labelView = (TextView) findViewById(R.id.labelPhrase);
+        labelView = findViewById(R.id.labelPhrase);
         // All of these ids must exist in activity_main. A missing id gives null here, and that
         // fails on first use further down.
-        phraseView = (TextView) findViewById(R.id.tvPhrase);
-        descriptionView = (TextView) findViewById(R.id.tvDescription);
-        exampleView = (TextView) findViewById(R.id.tvExample);
-        paginationView = (TextView) findViewById(R.id.tvPagination);
-        previousButton = (ImageButton) findViewById(R.id.ibPrevious);
-        nextButton = (ImageButton) findViewById(R.id.ibNext);
-        restartButton = (ImageButton) findViewById(R.id.ibRestart);
+        phraseView = findViewById(R.id.tvPhrase);
+        descriptionView = findViewById(R.id.tvDescription);
+        exampleView = findViewById(R.id.tvExample);
+        paginationView = findViewById(R.id.tvPagination);
+        previousButton = findViewById(R.id.ibPrevious);
+        nextButton = findViewById(R.id.ibNext);
+        restartButton = findViewById(R.id.ibRestart);
 
         // Change the font types
         phraseView.setTypeface(Typeface.createFromAsset(getAssets(), getString(R.string.font_family)));
